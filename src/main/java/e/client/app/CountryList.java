@@ -1,0 +1,15 @@
+package e.client.app;
+
+import com.brabeNex.apps.App;
+
+import e.client.app.data.model.Country;
+
+import java.util.ArrayList;
+
+/**
+ * Fixes the type argument to ArrayList<Country>. The owner is not kept.
+ */
+public class CountryList extends e.b.f.d0.a<ArrayList<Country>> {
+    public CountryList(App.Loader.ListParser owner) {
+    }
+}
