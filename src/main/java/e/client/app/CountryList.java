@@ -1,6 +1,7 @@
 package e.client.app;
 
 import com.brabeNex.apps.App;
+import com.google.gson.reflect.TypeToken;
 
 import e.client.app.data.model.Country;
 
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Fixes the type argument to ArrayList<Country>. The owner is not kept.
  */
-public class CountryList extends e.b.f.d0.a<ArrayList<Country>> {
+public class CountryList extends TypeToken<ArrayList<Country>> {
     public CountryList(App.Loader.ListParser owner) {
     }
 }

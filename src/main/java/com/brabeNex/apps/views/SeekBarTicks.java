@@ -6,9 +6,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import d.b.q.r;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
-public class SeekBarTicks extends r {
+public class SeekBarTicks extends AppCompatSeekBar {
     public Paint tickPaint;
 
     // Fraction of the height the tick fills:
@@ -34,7 +34,7 @@ public class SeekBarTicks extends r {
         float progressTop = getHeight() - getPaddingBottom() - getPaddingTop();
         // Gap left above and below each tick. For a content height of 100 and fillRatio 0.6 it is
         // (100 - 60) / 2 = 20, so the tick spans the middle 60 pixels.
-        int maxHeight = (int)((progressTop-(fillRatio*progressTop))/2);
+        int maxHeight = Math.round((progressTop-(fillRatio*progressTop))/2);
         int tickStartY = getPaddingTop() + maxHeight;
         int tickStopY = getHeight() - getPaddingBottom() - maxHeight;
         // Integer division drops the remainder. A width of 305 with max 10 gives a spacing of 30,

@@ -63,7 +63,7 @@ public class FlagListAdapter<T extends e_2> extends RecyclerView.Adapter {
             this.rootView = conv;
         }
 
-        public <T> T findViewById(int id) {
+        public <T extends View> T findViewById(int id) {
             return rootView.findViewById(id);
         }
     }

@@ -1,0 +1,7 @@
+package e.client.app.data.model;
+
+/**
+ * A country of the asset countries.json.
+ */
+public class Country extends FlagItem {
+}
