@@ -116,13 +116,15 @@ public class FlagListAdapter<T extends e_2> extends RecyclerView.Adapter {
             bitmap = BitmapFactory.decodeStream(open);
             open.close();
         } catch (IOException localIOException) {
-            // A missing or unreadable asset leaves the image view unchanged.
+            // A missing or unreadable asset clears the image view.
             bitmap = null;
         }
 
+        ImageView image = holder.findViewById(R.id.image);
         if (bitmap != null) {
-            ImageView image = holder.findViewById(R.id.image);
             image.setImageBitmap(bitmap);
+        } else {
+            image.setImageDrawable(null);
         }
 
         if (highlightQuery != null && highlightEnabled) {
