@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.b.b.b.c.o.n_2;
+import e.b.b.b.c.o.Utils;
 import e.client.app.adapter.FlagListAdapter;
 import e.client.app.data.model.Country;
 
@@ -18,7 +18,7 @@ public class MainActivity extends Activity {
 
         FlagListAdapter<Country> adapter = new FlagListAdapter<>(this, R.layout.row_flag, App.Loader.load(this));
         // The picked row's position is saved as the selected server.
-        adapter.clickListener = (dialog, item, position) -> n_2.x(position);
+        adapter.clickListener = (dialog, item, position) -> Utils.setCurrentServerPosition(position);
 
         RecyclerView list = findViewById(R.id.list);
         list.setAdapter(adapter);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabeNex.apps.views.SeekBarTicks;
 
-import e.b.b.b.c.o.n_2;
+import e.b.b.b.c.o.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +50,6 @@ public class MainActivityTest {
 
         list.getChildAt(2).performClick();
 
-        assertEquals(2, n_2.n());
+        assertEquals(2, Utils.getCurrentServerPosition());
     }
 }

@@ -14,14 +14,14 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
  * Static argument, state and thread checks, plus getters and setters for keys in the default
  * shared preferences.
  */
-public final class n_2 {
+public final class Utils {
 
-    public static SharedPreferences a_4;
+    public static SharedPreferences preferences;
 
     /**
      * Throws unless the caller is on the main thread.
      */
-    public static void d(String str) {
+    public static void checkMainThread(String str) {
         if (!(Looper.getMainLooper() == Looper.myLooper())) {
             throw new IllegalStateException(str);
         }
@@ -30,13 +30,13 @@ public final class n_2 {
     /**
      * Throws when the caller is on the main thread.
      */
-    public static void g(String str) {
+    public static void checkNotMainThread(String str) {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             throw new IllegalStateException(str);
         }
     }
 
-    public static void a(boolean expression) {
+    public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }
@@ -45,7 +45,7 @@ public final class n_2 {
     /**
      * String.valueOf turns a null message into the text "null" instead of failing.
      */
-    public static void b(boolean expression, Object errorMessage) {
+    public static void checkArgument(boolean expression, Object errorMessage) {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
@@ -55,7 +55,7 @@ public final class n_2 {
      * Throws unless the calling thread runs the handler's looper. A thread with no looper is named
      * "null current looper" in the message.
      */
-    public static void c(Handler handler) {
+    public static void checkHandlerThread(Handler handler) {
         Looper myLooper = Looper.myLooper();
 
         if (myLooper != handler.getLooper()) {
@@ -75,15 +75,15 @@ public final class n_2 {
      * TextUtils.isEmpty rejects both null and "". The argument is returned, so the check can be
      * used inline.
      */
-    public static String e(String obje) {
-        if (TextUtils.isEmpty(obje)) {
+    public static String checkNotEmpty(String string) {
+        if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException("Given String is empty or null");
         } else {
-            return obje;
+            return string;
         }
     }
 
-    public static String f(String string, Object errorMessage) {
+    public static String checkNotEmpty(String string, Object errorMessage) {
         if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         } else {
@@ -92,7 +92,7 @@ public final class n_2 {
     }
 
     @EnsuresNonNull({"#1"})
-    public static <T> T h(T t) {
+    public static <T> T checkNotNull(T t) {
         if (t != null) {
             return t;
         } else {
@@ -103,7 +103,7 @@ public final class n_2 {
     }
 
     @EnsuresNonNull({"#1"})
-    public static <T> T i(T t, Object errorMessage) {
+    public static <T> T checkNotNull(T t, Object errorMessage) {
         if (t != null) {
             return t;
         } else {
@@ -112,15 +112,15 @@ public final class n_2 {
     }
 
     /**
-     * Unlike a and b, these signal bad state with IllegalStateException.
+     * Unlike checkArgument, these signal bad state with IllegalStateException.
      */
-    public static void j(boolean expression) {
+    public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
     }
 
-    public static void k(boolean expression, Object errorMessage) {
+    public static void checkState(boolean expression, Object errorMessage) {
         if (!expression) {
             throw new IllegalStateException(String.valueOf(errorMessage));
         }
@@ -130,19 +130,19 @@ public final class n_2 {
      * Caches the default preferences on first use. Being synchronized, concurrent first calls
      * share one instance.
      */
-    public static synchronized SharedPreferences r() {
-        SharedPreferences sharedPreferences = a_4;
+    public static synchronized SharedPreferences getPreferences() {
+        SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             sharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.getContext());
-            a_4 = sharedPreferences;
+            preferences = sharedPreferences;
         }
         return sharedPreferences;
     }
 
     // Stored endpoint list is a JSON array; the default is used until one is saved.
-    public static String l() {
+    public static String getApiEndpoints() {
 
-        return r().getString("brabeNex_all_api_endpoint", "[\"http://203.0.113.10/api/\"," +
+        return getPreferences().getString("brabeNex_all_api_endpoint", "[\"http://203.0.113.10/api/\"," +
                 "\"http://mirror1.example/api/\"," +
                 "\"http://mirror2.example/api/\"," +
                 "\"http://mirror3.example/api/\"," +
@@ -155,89 +155,90 @@ public final class n_2 {
     }
 
     /**
-     * A saved value replaces the default list returned by l.
+     * A saved value replaces the default list returned by getApiEndpoints.
      */
-    public static void w(String param) {
-        r().edit().putString("brabeNex_all_api_endpoint", param).apply();
+    public static void setApiEndpoints(String param) {
+        getPreferences().edit().putString("brabeNex_all_api_endpoint", param).apply();
     }
 
-    public static void x(int param) {
-        r().edit().putInt("brabeNex_current_select_server_position", param).apply();
+    public static void setCurrentServerPosition(int param) {
+        getPreferences().edit().putInt("brabeNex_current_select_server_position", param).apply();
     }
 
     /**
      * Returns -1 when no server position has been stored.
      */
-    public static int n() {
-        return r().getInt("brabeNex_current_select_server_position", -1);
+    public static int getCurrentServerPosition() {
+        return getPreferences().getInt("brabeNex_current_select_server_position", -1);
     }
 
-    public static String t() {
-        return r().getString("brabeNex_user_username", null);
+    public static String getUsername() {
+        return getPreferences().getString("brabeNex_user_username", null);
     }
 
-    public static String u() {
-        return r().getString("brabeNex_user_pin_number", null);
+    public static String getPinNumber() {
+        return getPreferences().getString("brabeNex_user_pin_number", null);
     }
 
-    public static String o() {
-        return r().getString("brabeNex_geo_asn_number", null);
+    public static String getGeoAsnNumber() {
+        return getPreferences().getString("brabeNex_geo_asn_number", null);
     }
 
     /**
-     * Returns true until y stores false.
+     * Returns true until setSpeedTestCheck stores false.
      */
-    public static boolean v() {
-        return r().getBoolean("brabeNex_speed_test_check", true);
+    public static boolean getSpeedTestCheck() {
+        return getPreferences().getBoolean("brabeNex_speed_test_check", true);
     }
 
-    public static void y(boolean param) {
-        r().edit().putBoolean("brabeNex_speed_test_check", param).apply();
+    public static void setSpeedTestCheck(boolean param) {
+        getPreferences().edit().putBoolean("brabeNex_speed_test_check", param).apply();
     }
 
     /**
      * Returns 0 when the key was never written.
      */
-    public static long m() {
-        return r().getLong("brabeNex_vpn_connect_time_start", 0);
+    public static long getVpnConnectTimeStart() {
+        return getPreferences().getLong("brabeNex_vpn_connect_time_start", 0);
     }
 
-    public static long q() {
-        return r().getLong("brabeNex_ONCE_A_DAY", 0);
-    }
-
-    /**
-     * Writes the key that q reads. apply() updates memory at once and writes to disk later.
-     */
-    public static void B(long param) {
-        r().edit().putLong("brabeNex_ONCE_A_DAY", param).apply();
-    }
-
-    public static void C(boolean param) {
-        r().edit().putBoolean("brabeNex_user_duration_check", param).apply();
+    public static long getOnceADay() {
+        return getPreferences().getLong("brabeNex_ONCE_A_DAY", 0);
     }
 
     /**
-     * Returns false until C stores true.
+     * Writes the key that getOnceADay reads. apply() updates memory at once and writes to disk
+     * later.
      */
-    public static boolean s() {
-        return r().getBoolean("brabeNex_user_duration_check", false);
+    public static void setOnceADay(long param) {
+        getPreferences().edit().putLong("brabeNex_ONCE_A_DAY", param).apply();
     }
 
-    public static String p() {
-        return r().getString("brabeNex_mac_address_net_wifi", null);
+    public static void setUserDurationCheck(boolean param) {
+        getPreferences().edit().putBoolean("brabeNex_user_duration_check", param).apply();
+    }
+
+    /**
+     * Returns false until setUserDurationCheck stores true.
+     */
+    public static boolean getUserDurationCheck() {
+        return getPreferences().getBoolean("brabeNex_user_duration_check", false);
+    }
+
+    public static String getMacAddress() {
+        return getPreferences().getString("brabeNex_mac_address_net_wifi", null);
     }
 
     /**
      * A null is ignored, so it cannot clear a stored value.
      */
-    public static void z(String param) {
+    public static void setMacAddress(String param) {
         if (param != null) {
-            r().edit().putString("brabeNex_mac_address_net_wifi", param).apply();
+            getPreferences().edit().putString("brabeNex_mac_address_net_wifi", param).apply();
         }
     }
 
-    public static void A(long param) {
-        r().edit().putLong("brabeNex_on_resume_last_count_time", param).apply();
+    public static void setOnResumeLastCountTime(long param) {
+        getPreferences().edit().putLong("brabeNex_on_resume_last_count_time", param).apply();
     }
 }
