@@ -13,7 +13,7 @@ public class SeekBarTicks extends AppCompatSeekBar {
 
     // Fraction of the height the tick fills:
     // 0 is flat and 1 means that the line will be the height of the slider.
-    public float fillRatio = (float) 0.6;
+    public float fillRatio = 0.6f;
 
     public SeekBarTicks(Context context, AttributeSet attrs) {
         super(context, attrs);

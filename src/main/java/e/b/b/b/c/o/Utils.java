@@ -22,7 +22,7 @@ public final class Utils {
      * Throws unless the caller is on the main thread.
      */
     public static void checkMainThread(String str) {
-        if (!(Looper.getMainLooper() == Looper.myLooper())) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException(str);
         }
     }
@@ -59,15 +59,9 @@ public final class Utils {
         Looper myLooper = Looper.myLooper();
 
         if (myLooper != handler.getLooper()) {
-            // 36 is the length of the fixed text: 18 + 17 + 1 characters.
-            StringBuilder sb = new StringBuilder(36 + String.valueOf(handler.getLooper().getThread().getName()).length() + String.valueOf(myLooper != null ? myLooper.getThread().getName() : "null current looper").length());
-            sb.append("Must be called on ");
-            sb.append(handler.getLooper().getThread().getName());
-            sb.append(" thread, but got ");
-            sb.append(myLooper != null ? myLooper.getThread().getName() : "null current looper");
-            sb.append(".");
-
-            throw new IllegalStateException(sb.toString());
+            throw new IllegalStateException("Must be called on "
+                    + handler.getLooper().getThread().getName() + " thread, but got "
+                    + (myLooper != null ? myLooper.getThread().getName() : "null current looper") + ".");
         }
     }
 
@@ -96,9 +90,7 @@ public final class Utils {
         if (t != null) {
             return t;
         } else {
-            StringBuilder sb = new StringBuilder(31);
-            sb.append("null reference");
-            throw new NullPointerException(sb.toString());
+            throw new NullPointerException("null reference");
         }
     }
 
