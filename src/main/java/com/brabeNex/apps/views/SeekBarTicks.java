@@ -31,12 +31,12 @@ public class SeekBarTicks extends AppCompatSeekBar {
     public final void drawTicks(Canvas canvas) {
 
         int progressWidth = getWidth() - getPaddingLeft() - getPaddingRight();
-        float progressTop = getHeight() - getPaddingBottom() - getPaddingTop();
+        float progressHeight = getHeight() - getPaddingBottom() - getPaddingTop();
         // Gap left above and below each tick. For a content height of 100 and fillRatio 0.6 it is
         // (100 - 60) / 2 = 20, so the tick spans the middle 60 pixels.
-        int maxHeight = Math.round((progressTop-(fillRatio*progressTop))/2);
-        int tickStartY = getPaddingTop() + maxHeight;
-        int tickStopY = getHeight() - getPaddingBottom() - maxHeight;
+        int tickMargin = Math.round((progressHeight-(fillRatio*progressHeight))/2);
+        int tickStartY = getPaddingTop() + tickMargin;
+        int tickStopY = getHeight() - getPaddingBottom() - tickMargin;
         // Integer division drops the remainder. A width of 305 with max 10 gives a spacing of 30,
         // so the ticks stop short of the right edge.
         int tickSpacing = progressWidth / getMax();

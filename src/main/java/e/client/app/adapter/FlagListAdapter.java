@@ -109,13 +109,13 @@ public class FlagListAdapter<T extends e_2> extends RecyclerView.Adapter {
 
         AssetManager manager = context.getResources().getAssets();
 
-        InputStream open;
+        InputStream stream;
 
         try {
-            open = manager.open(path);
-            bitmap = BitmapFactory.decodeStream(open);
-            open.close();
-        } catch (IOException localIOException) {
+            stream = manager.open(path);
+            bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
+        } catch (IOException e) {
             // A missing or unreadable asset clears the image view.
             bitmap = null;
         }
